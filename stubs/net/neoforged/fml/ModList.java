@@ -1,0 +1,9 @@
+// NeoForge stand-in.
+package net.neoforged.fml;
+
+public class ModList extends java.util.HashSet<String> {
+    private static final ModList INSTANCE = new ModList();
+
+    public static ModList get() { return INSTANCE; }
+    public boolean isLoaded(String id) { return contains(id); }
+}
