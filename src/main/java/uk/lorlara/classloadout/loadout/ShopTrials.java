@@ -1,7 +1,5 @@
 package uk.lorlara.classloadout.loadout;
 
-import java.util.List;
-
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -25,7 +23,7 @@ public final class ShopTrials {
 
     public static boolean canTrial(ServerPlayer player) {
         // A player with no team is never eligible.
-        return player.getTeam() != null && ((List) Config.SHOP_TRIAL_TEAMS.get()).contains(player.getTeam().getName());
+        return player.getTeam() != null && Config.SHOP_TRIAL_TEAMS.get().contains(player.getTeam().getName());
     }
 
     // Drop any trial item a no-longer-eligible player still carries.
